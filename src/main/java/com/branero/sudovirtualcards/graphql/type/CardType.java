@@ -1,0 +1,14 @@
+package com.branero.sudovirtualcards.graphql.type;
+
+/**
+ * Type of card.
+ */
+public enum CardType {
+  CREDIT,
+
+  DEBIT,
+
+  OTHER,
+
+  PREPAID
+}

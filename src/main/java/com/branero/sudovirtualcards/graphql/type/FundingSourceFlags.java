@@ -1,0 +1,10 @@
+package com.branero.sudovirtualcards.graphql.type;
+
+/**
+ * Flags of a funding source.
+ */
+public enum FundingSourceFlags {
+  REFRESH,
+
+  UNFUNDED
+}
