@@ -4,6 +4,7 @@ import static com.branero.sudovirtualcards.graphql.TestJson.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.google.gson.JsonObject;
 
 import jsonclient.JsonResponseReader;
@@ -12,7 +13,7 @@ import org.junit.Test;
 
 /** What the mappers refuse: a missing or null required field, an unknown enum value, a fragment of another type. */
 public class RefusalsTest {
-  static String refusal(final com.apollographql.apollo.api.ResponseFieldMapper<?> mapper, final JsonObject json) {
+  static String refusal(final ResponseFieldMapper<?> mapper, final JsonObject json) {
     return assertThrows(NullPointerException.class, () -> mapper.map(new JsonResponseReader(json))).getMessage();
   }
 
