@@ -5,11 +5,12 @@
  */
 package jsonclient;
 
+import static jsonclient.JsonResponseWriter.scalar;
+
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.ScalarType;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
@@ -23,10 +24,6 @@ public final class JsonInputFieldWriter implements InputFieldWriter {
     JsonInputFieldWriter writer = new JsonInputFieldWriter();
     marshaller.marshal(writer);
     return writer.object;
-  }
-
-  private static JsonElement scalar(Object value) {
-    return JsonResponseWriter.scalar(value);
   }
 
   @Override

@@ -21,56 +21,54 @@ public final class JsonResponseReader implements ResponseReader {
     this.object = object;
   }
 
-  private JsonElement value(ResponseField field) {
-    JsonElement value = object.get(field.responseName());
-    return value == null || value.isJsonNull() ? null : value;
+  private Item item(String name) {
+    return new Item(object.get(name));
   }
 
   @Override
   public String readString(ResponseField field) {
-    return new Item(value(field)).readString();
+    return item(field.responseName()).readString();
   }
 
   @Override
   public Integer readInt(ResponseField field) {
-    return new Item(value(field)).readInt();
+    return item(field.responseName()).readInt();
   }
 
   @Override
   public Long readLong(ResponseField field) {
-    return new Item(value(field)).readLong();
+    return item(field.responseName()).readLong();
   }
 
   @Override
   public Double readDouble(ResponseField field) {
-    return new Item(value(field)).readDouble();
+    return item(field.responseName()).readDouble();
   }
 
   @Override
   public Boolean readBoolean(ResponseField field) {
-    return new Item(value(field)).readBoolean();
+    return item(field.responseName()).readBoolean();
   }
 
   @Override
   public <T> T readObject(ResponseField field, ObjectReader<T> objectReader) {
-    return new Item(value(field)).readObject(objectReader);
+    return item(field.responseName()).readObject(objectReader);
   }
 
   @Override
   public <T> List<T> readList(ResponseField field, ListReader<T> listReader) {
-    return new Item(value(field)).readList(listReader);
+    return item(field.responseName()).readList(listReader);
   }
 
   @Override
   public <T> T readCustomType(ResponseField.CustomTypeField field) {
-    return new Item(value(field)).readCustomType(field.scalarType());
+    return item(field.responseName()).readCustomType(field.scalarType());
   }
 
   /** A fragment's fields sit on this same object: its __typename picks the fragment. */
   @Override
   public <T> T readConditional(ResponseField field, ConditionalTypeReader<T> conditionalTypeReader) {
-    JsonElement typename = object.get("__typename");
-    return conditionalTypeReader.read(typename == null || typename.isJsonNull() ? null : typename.getAsString(), this);
+    return conditionalTypeReader.read(item("__typename").readString(), this);
   }
 
   /** One value: a field's, or an entry of a list. */
