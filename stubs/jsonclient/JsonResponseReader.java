@@ -21,54 +21,59 @@ public final class JsonResponseReader implements ResponseReader {
     this.object = object;
   }
 
-  private Item item(String name) {
-    return new Item(object.get(name));
+  /** The mappers unbox a required Int or Float, so a required field that is missing or null is refused here. */
+  private Item item(ResponseField field) {
+    Item item = new Item(object.get(field.responseName()));
+    if (item.value == null && !field.optional()) {
+      throw new NullPointerException(field.responseName() + " == null");
+    }
+    return item;
   }
 
   @Override
   public String readString(ResponseField field) {
-    return item(field.responseName()).readString();
+    return item(field).readString();
   }
 
   @Override
   public Integer readInt(ResponseField field) {
-    return item(field.responseName()).readInt();
+    return item(field).readInt();
   }
 
   @Override
   public Long readLong(ResponseField field) {
-    return item(field.responseName()).readLong();
+    return item(field).readLong();
   }
 
   @Override
   public Double readDouble(ResponseField field) {
-    return item(field.responseName()).readDouble();
+    return item(field).readDouble();
   }
 
   @Override
   public Boolean readBoolean(ResponseField field) {
-    return item(field.responseName()).readBoolean();
+    return item(field).readBoolean();
   }
 
   @Override
   public <T> T readObject(ResponseField field, ObjectReader<T> objectReader) {
-    return item(field.responseName()).readObject(objectReader);
+    return item(field).readObject(objectReader);
   }
 
   @Override
   public <T> List<T> readList(ResponseField field, ListReader<T> listReader) {
-    return item(field.responseName()).readList(listReader);
+    return item(field).readList(listReader);
   }
 
   @Override
   public <T> T readCustomType(ResponseField.CustomTypeField field) {
-    return item(field.responseName()).readCustomType(field.scalarType());
+    return item(field).readCustomType(field.scalarType());
   }
 
   /** A fragment's fields sit on this same object: its __typename picks the fragment. */
   @Override
   public <T> T readConditional(ResponseField field, ConditionalTypeReader<T> conditionalTypeReader) {
-    return conditionalTypeReader.read(item("__typename").readString(), this);
+    return conditionalTypeReader.read(item(field).readString(), this);
   }
 
   /** One value: a field's, or an entry of a list. */

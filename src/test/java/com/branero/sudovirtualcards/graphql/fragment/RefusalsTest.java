@@ -22,6 +22,9 @@ public class RefusalsTest {
     JsonObject json = json("{'__typename': 'ProvisionalFundingSource', 'id': 'pfs-1', 'owner': 'owner-1', 'version': 1,"
         + " 'createdAtEpochMs': 1.6E12, 'updatedAtEpochMs': 1.7E12, 'type': 'CREDIT_CARD', 'state': 'COMPLETED'}");
     assertEquals("provisioningData == null", refusal(new ProvisionalFundingSource.Mapper(), json));
+    json.addProperty("provisioningData", "data-1");
+    json.remove("version");
+    assertEquals("version == null", refusal(new ProvisionalFundingSource.Mapper(), json));
   }
 
   @Test
